@@ -1,0 +1,7 @@
+package simcore.agents;
+
+/**
+ * Anything that occupies a room.
+ */
+public abstract class Agent {
+}
