@@ -43,6 +43,7 @@ class Model implements AutoCloseable {
 				for (String measure : new String[] { "Sensitivity", "Specificity" })
 					p.setValue(test + disease + measure, 1.0);
 		Path file = Files.createTempFile("patients", ".csv");
+		file.toFile().deleteOnExit();
 		Files.writeString(file, "cohort,COVIDInfectionStatus,FluInfectionStatus,Immunocompromised\n" + String.join("\n", patients));
 		p.setValue("PatientsFile", file.toString());
 		for (int i = 0; i < params.length; i += 2)
