@@ -27,7 +27,7 @@ public class Network<T> {
 	/**
 	 * The edges that start or end at the object.
 	 */
-	public Iterable<RepastEdge<T>> getEdges(Object object) {
+	public List<RepastEdge<T>> getEdges(Object object) {
 		return edges.stream().filter(e -> e.getSource() == object || e.getTarget() == object).collect(Collectors.toList());
 	}
 
@@ -35,6 +35,6 @@ public class Network<T> {
 	 * The number of edges that start or end at the object.
 	 */
 	public int getDegree(Object object) {
-		return ((List<RepastEdge<T>>) getEdges(object)).size();
+		return getEdges(object).size();
 	}
 }
