@@ -16,7 +16,7 @@ private LIATExecutionTimeMap() {
 	HashMap<Integer, Double> returnMap = new HashMap<Integer, Double>();
 	//add each processing time and its probability to the map
 	double TotalOccurances=2d;
-	returnMap.put(25, 1/TotalOccurances);
+	returnMap.put(20, 1/TotalOccurances);
 	returnMap.put(25, 1/TotalOccurances);
 	//finally create a distribution from it
 	processingTimeDistribution = new Distribution<Integer>(returnMap);
