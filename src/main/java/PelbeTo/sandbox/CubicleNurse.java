@@ -390,11 +390,12 @@ public class CubicleNurse extends Actor
 				        	if (concreteTarget != null)
 				        	{
 				        		// A chosen room that has since become full is replaced before the
-				        		// next step toward it.
+				        		// next step toward it; with no other room free, the nurse waits.
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -992,7 +993,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -1411,7 +1413,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -1998,7 +2001,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -2051,7 +2055,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -3081,7 +3086,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -3134,7 +3140,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -3384,7 +3391,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}
@@ -4717,7 +4725,8 @@ public class CubicleNurse extends Actor
 				        		if ((target instanceof RoomType) && (EvaluateRoomChoice((Room) concreteTarget, behaviour) == Double.MAX_VALUE))
 				        	 		concreteTarget = SelectLocation((RoomType) target, behaviour);
 				    
-				        		MoveTowards(concreteTarget);
+				        		if (concreteTarget != null)
+				        			MoveTowards(concreteTarget);
 				        	}
 				        }
 					}

@@ -246,6 +246,20 @@ class JobsTest {
 			m.patient(1).MoveTo(m.grid().getLocation(m.room("Triage desk 2")));
 			assertNull(nurse.SelectLocation(TriageDesk.getInstance(), nurse.isIdleAction(null)));
 		}
+		// a cubicle that fills while the nurse walks to it, with no other free, makes it wait there
+		try (Model m = new Model(new String[] { ELECTIVE, ELECTIVE, ELECTIVE, ELECTIVE, ELECTIVE, ELECTIVE, ELECTIVE },
+				"CubicleNurseCount", 1, "SecondsPerTick", 1)) {
+			m.host.run(7);
+			m.push(new LateralFlowTestTrigger_bSignal(), 1);
+			m.host.run(1);
+			Object on = m.grid().getLocation(m.nurse(1));
+			for (int p = 2; p <= 7; p++)
+				m.patient(p).MoveTo(m.grid().getLocation(m.room("Majors AB cubicle " + p / 2)));
+			m.host.run(1);
+			assertEquals(on, m.grid().getLocation(m.nurse(1)));
+			m.patient(2).MoveTo(m.grid().getLocation(m.room("Main entrance")));
+			m.runUntil("CheckClinicalSusipicionTrigger_c", 1);
+		}
 	}
 
 	@Test
