@@ -1495,9 +1495,9 @@ public class CubicleNurse extends Actor
 					{
 						// The wait length is 180 divided by SecondsPerTick using integer division.
 						// A value of 60 gives 3 calls and 7 gives 25 calls, which is 175 rather
-						// than 180. A SecondsPerTick of 0 throws ArithmeticException, and the
-						// divisor is re-read on every check.
-						if (timeExecuted == (180 / RunEnvironment.getInstance().getParameters().getInteger("SecondsPerTick")))
+						// than 180; a value above 180 gives one call. A SecondsPerTick of 0 throws
+						// ArithmeticException, and the divisor is re-read on every check.
+						if (timeExecuted >= (180 / RunEnvironment.getInstance().getParameters().getInteger("SecondsPerTick")))
 							return true;
 						else
 							return false;

@@ -104,6 +104,11 @@ class JobsTest {
 			assertFalse(m.pushed("AdmittoGreenBayTrigger_e", 1));
 			assertEquals(18, m.stock("Majors area", PHEThree.getInstance()));
 		}
+		// a tick longer than the 180-second wait ends that wait after one tick
+		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,No" }, "SecondsPerTick", 300)) {
+			m.push(new CheckClinicalSusipicionTrigger_cSignal(), 1);
+			m.runUntil("PerformRapidPCRTrigger_d", 1);
+		}
 	}
 
 	@Test
