@@ -2524,11 +2524,13 @@ public class CubicleNurse extends Actor
 				@Override
 				public void execute()
 					{
-							// For the same time-of-day value this test and the one in Choice_e0d
-							// are exact complements, so exactly one of the LIAT and Cepheid
-							// sequences is injected. Strictly between 28800 and 72000 nothing is
+							// The time of day is kept on the trigger for Choice_e0d, which tests it
+							// after any LIAT wait. For that same value the two tests are exact
+							// complements, so exactly one of the LIAT and Cepheid sequences is
+							// injected. Strictly between 28800 and 72000 nothing is
 							// added here. Outside that range, or at either bound exactly, the LIAT
 							// sequence is injected.
+							behaviour.getSignalTrigger().AddData("timeOfDay", TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()));
 							if ((AH.isGreater(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 28800) && AH.isLess(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 72000)))
 							{
 								ArrayList<BehaviourStep> plstSteps = new ArrayList();
@@ -2565,6 +2567,7 @@ public class CubicleNurse extends Actor
 				@Override
 				public void execute()
 					{
+							behaviour.getSignalTrigger().AddData("timeOfDay", TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()));
 							if ((AH.isGreater(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 28800) && AH.isLess(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 72000)))
 							{
 								ArrayList<BehaviourStep> plstSteps = new ArrayList();
@@ -3000,8 +3003,10 @@ public class CubicleNurse extends Actor
 					{
 							// Cepheid runs only strictly inside the range, which the reversed
 							// operand order does not change. At exactly 28800 or 72000 this branch
-							// is skipped and the LIAT branch of Choice_d0d is taken instead.
-							if ((AH.isLess(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 72000) && AH.isGreater(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 28800)))
+							// is skipped and the LIAT branch of Choice_d0d is taken instead. The
+							// time of day is the one Choice_d0d kept, not the time after its wait.
+							int timeOfDay = (Integer) behaviour.getSignalTrigger().GetData("timeOfDay");
+							if ((AH.isLess(timeOfDay, 72000) && AH.isGreater(timeOfDay, 28800)))
 							{
 								ArrayList<BehaviourStep> plstSteps = new ArrayList();
 								plstSteps.add(new UseAction_a0e0d(behaviour));
@@ -3855,8 +3860,9 @@ public class CubicleNurse extends Actor
 					{
 							// This is the same open range as Choice_d0d, with the same rule:
 							// inside it nothing is added, and at or outside the bounds the LIAT
-							// sequence runs. Choice_e0f covers the complement, so one device runs
-							// for a given time-of-day value.
+							// sequence runs. Choice_e0f covers the complement of the value kept
+							// here, so one device runs for a given time-of-day value.
+							behaviour.getSignalTrigger().AddData("timeOfDay", TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()));
 							if ((AH.isGreater(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 28800) && AH.isLess(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 72000)))
 							{
 								ArrayList<BehaviourStep> plstSteps = new ArrayList();
@@ -4280,8 +4286,9 @@ public class CubicleNurse extends Actor
 					{
 							// This complements Choice_d0f. Only times strictly between the two
 							// bounds add the Cepheid sequence; the bounds themselves belong to the
-							// LIAT path.
-							if ((AH.isLess(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 72000) && AH.isGreater(TimeKeeper.getInstance().getTimeOfDayAsInt(TimeKeeper.getInstance().getTime()), 28800)))
+							// LIAT path. The time of day is the one Choice_d0f kept.
+							int timeOfDay = (Integer) behaviour.getSignalTrigger().GetData("timeOfDay");
+							if ((AH.isLess(timeOfDay, 72000) && AH.isGreater(timeOfDay, 28800)))
 							{
 								ArrayList<BehaviourStep> plstSteps = new ArrayList();
 								plstSteps.add(new UseAction_a0e0f(behaviour));

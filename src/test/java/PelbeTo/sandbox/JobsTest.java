@@ -141,6 +141,14 @@ class JobsTest {
 			assertNull(p.CepheidFluResult);
 			assertEquals(9, m.stock("Majors area", LIAT.getInstance()));
 		}
+		// LIAT chosen just before 08:00 is not followed by Cepheid once its wait ends after 08:00
+		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,No" }, "StartTimeOfDay", 8 * 3600 - 300)) {
+			m.push(new PerformRapidPCRTrigger_dSignal(), 1);
+			m.runUntil("AdmitAmberTrigger_j", 1);
+			assertEquals("Positive", m.patient(1).POCTTestFluResult);
+			assertNull(m.patient(1).CepheidFluResult);
+			assertEquals(10, m.stock("Majors area", Cepheid.getInstance()));
+		}
 	}
 
 	@Test
@@ -160,6 +168,12 @@ class JobsTest {
 			m.runUntil("AdmittoVulnerableAreaTrigger_h", 1);
 			assertEquals("Negative", m.patient(1).POCTTestCOVIDResult);
 			assertEquals("Negative", m.patient(1).POCTTestFluResult);
+		}
+		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,Yes" }, "StartTimeOfDay", 8 * 3600 - 300)) {
+			m.push(new PerformRapidPCRTrigger_gSignal(), 1);
+			m.runUntil("AdmittoVulnerableAreaTrigger_h", 1);
+			assertEquals("Positive", m.patient(1).POCTTestFluResult);
+			assertNull(m.patient(1).CepheidFluResult);
 		}
 	}
 
