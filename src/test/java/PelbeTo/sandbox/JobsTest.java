@@ -142,7 +142,7 @@ class JobsTest {
 			assertEquals(9, m.stock("Majors area", LIAT.getInstance()));
 		}
 		// LIAT chosen just before 08:00 is not followed by Cepheid once its wait ends after 08:00
-		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,No" }, "StartTimeOfDay", 8 * 3600 - 300)) {
+		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,No" }, "StartTimeOfDay", 8 * 3600 - 600)) {
 			m.push(new PerformRapidPCRTrigger_dSignal(), 1);
 			m.runUntil("AdmitAmberTrigger_j", 1);
 			assertEquals("Positive", m.patient(1).POCTTestFluResult);
@@ -169,7 +169,8 @@ class JobsTest {
 			assertEquals("Negative", m.patient(1).POCTTestCOVIDResult);
 			assertEquals("Negative", m.patient(1).POCTTestFluResult);
 		}
-		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,Yes" }, "StartTimeOfDay", 8 * 3600 - 300)) {
+		// the same for the rapid PCR before the vulnerable area
+		try (Model m = new Model(new String[] { "Elective,None,Symptomatic,Yes" }, "StartTimeOfDay", 8 * 3600 - 600)) {
 			m.push(new PerformRapidPCRTrigger_gSignal(), 1);
 			m.runUntil("AdmittoVulnerableAreaTrigger_h", 1);
 			assertEquals("Positive", m.patient(1).POCTTestFluResult);
