@@ -5,6 +5,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,7 +28,8 @@ import simcore.basicStructures.RoomType;
 
 /**
  * The model's start. Reads the hospital layout (LayoutFile: name, type, x, y, capacity, beds, parent
- * area, then one stock column per resource) and the arriving patients (PatientsFile: cohort,
+ * area, then one stock column per resource; rooms without a parent area are built first, so a row
+ * may name an area listed below it) and the arriving patients (PatientsFile: cohort,
  * COVIDInfectionStatus, FluInfectionStatus, Immunocompromised), places CubicleNurseCount nurses in
  * the waiting room and each patient in the main entrance, and pushes each patient's arrival.
  * Every string read is interned, since the model compares strings with ==.
@@ -39,6 +41,7 @@ public class SandboxBuilder implements ContextBuilder<Object> {
 		Parameters params = RunEnvironment.getInstance().getParameters();
 		List<String[]> layout = read(params.getString("LayoutFile"));
 		String[] head = layout.remove(0);
+		layout.sort(Comparator.comparing(r -> !r[6].isEmpty()));
 		Grid<Object> grid = new Grid<Object>(1 + layout.stream().mapToInt(r -> Integer.parseInt(r[2])).max().getAsInt(),
 				1 + layout.stream().mapToInt(r -> Integer.parseInt(r[3])).max().getAsInt());
 		ContinuousSpace<Object> space = new ContinuousSpace<Object>();

@@ -46,6 +46,15 @@ class JobsTest {
 			assertTrue(text.matches("(?s).* (AdmitAmberTrigger_j|AdmittoGreenBayTrigger_e|DischargeTrigger_i|AdmittoVulnerableAreaTrigger_h) patient " + p + "\n.*"), text);
 		assertTrue(text.contains("patient 5: cohort=Elective COVIDInfectionStatus=Symptomatic FluInfectionStatus=None Immunocompromised=No in Main entrance"), text);
 		assertTrue(text.contains("Front door area {PHEThree=25}"), text);
+		// a room may be listed above its parent area
+		java.nio.file.Path layout = java.nio.file.Files.createTempFile("layout", ".csv");
+		layout.toFile().deleteOnExit();
+		java.util.List<String> rows = java.nio.file.Files.readAllLines(java.nio.file.Path.of("sandbox.rs/layout.csv"));
+		rows.add(rows.remove(1));
+		java.nio.file.Files.write(layout, rows);
+		try (Model m = new Model(new String[] {}, "LayoutFile", layout.toString())) {
+			assertSame(m.room("Front door area"), m.room("Triage desk 1").getParentArea());
+		}
 	}
 
 	@Test
