@@ -858,9 +858,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new LateralFlowTestTrigger_bSignal();
+						Signal sendSignalTemp = new LateralFlowTestTrigger_bSignal();
 						// The follow-up carries the same patient under "patient". When this nurse
 						// weighs it, the allocation edge made in BuildActionFromSignal places it
 						// in the first tier of selectSignal.
@@ -914,9 +912,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new IspatientbeingadmittedtovulnerableareaTrigger_fSignal();
+						Signal sendSignalTemp = new IspatientbeingadmittedtovulnerableareaTrigger_fSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -1279,9 +1275,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new CheckClinicalSusipicionTrigger_cSignal();
+						Signal sendSignalTemp = new CheckClinicalSusipicionTrigger_cSignal();
 						// The patient is passed on unchanged, so the clinical suspicion behaviour
 						// keeps the existing allocation.
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
@@ -1333,9 +1327,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new AdmitAmberTrigger_jSignal();
+						Signal sendSignalTemp = new AdmitAmberTrigger_jSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -1870,9 +1862,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new PerformRapidPCRTrigger_dSignal();
+						Signal sendSignalTemp = new PerformRapidPCRTrigger_dSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -1922,9 +1912,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new AdmittoGreenBayTrigger_eSignal();
+						Signal sendSignalTemp = new AdmittoGreenBayTrigger_eSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -3039,11 +3027,9 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
 						// This is pushed after both device choices regardless of their results, so
 						// every pass through InitPerformRapidPCR_d ends with amber admission.
-						sendSignalTemp = new AdmitAmberTrigger_jSignal();
+						Signal sendSignalTemp = new AdmitAmberTrigger_jSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -3215,9 +3201,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new PerformRapidPCRTrigger_gSignal();
+						Signal sendSignalTemp = new PerformRapidPCRTrigger_gSignal();
 						// The rapid PCR (_g) signal keeps the same patient key that every Choice
 						// step casts from.
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
@@ -3239,9 +3223,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new PerformRapidPCRTrigger_gSignal();
+						Signal sendSignalTemp = new PerformRapidPCRTrigger_gSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -3318,9 +3300,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new DischargeTrigger_iSignal();
+						Signal sendSignalTemp = new DischargeTrigger_iSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4321,11 +4301,9 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
 						// This is pushed unconditionally at the end of the _g rapid PCR, whatever
 						// the device results were.
-						sendSignalTemp = new AdmittoVulnerableAreaTrigger_hSignal();
+						Signal sendSignalTemp = new AdmittoVulnerableAreaTrigger_hSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4345,9 +4323,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new CheckSymptomaticTrigger_bSignal();
+						Signal sendSignalTemp = new CheckSymptomaticTrigger_bSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4396,9 +4372,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new SideRoomTrigger_fSignal();
+						Signal sendSignalTemp = new SideRoomTrigger_fSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4447,9 +4421,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new COVIDPositiveTrigger_hSignal();
+						Signal sendSignalTemp = new COVIDPositiveTrigger_hSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4498,9 +4470,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new COVIDCohortTrigger_bSignal();
+						Signal sendSignalTemp = new COVIDCohortTrigger_bSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4551,9 +4521,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new FluPositiveTrigger_iSignal();
+						Signal sendSignalTemp = new FluPositiveTrigger_iSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4602,9 +4570,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new FluCohortTrigger_cSignal();
+						Signal sendSignalTemp = new FluCohortTrigger_cSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
@@ -4653,9 +4619,7 @@ public class CubicleNurse extends Actor
 				public void execute()
 					{
 						Board b = ReadBoard();
-						Signal sendSignalTemp = new Signal();
-						
-						sendSignalTemp = new GreenCohortTrigger_dSignal();
+						Signal sendSignalTemp = new GreenCohortTrigger_dSignal();
 						sendSignalTemp.AddData("patient", behaviour.getSignalTrigger().GetData("patient"));
 						b.PushMission(sendSignalTemp);
 
