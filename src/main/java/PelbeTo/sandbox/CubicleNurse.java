@@ -211,7 +211,7 @@ public class CubicleNurse extends Actor
 			
 			// Rooms are sorted by score, cheapest first, and the filter then drops full ones. Each
 			// comparison recomputes the scores, and null is returned when every room is full.
-			Room selectedRoom = (Room) pRooms.stream().sorted(new Comparator<Room>() {
+			return pRooms.stream().sorted(new Comparator<Room>() {
 				@Override
 				public int compare(Room r1, Room r2) {
 					return Double.compare(EvaluateRoomChoice(r1, behaviour), EvaluateRoomChoice(r2, behaviour));
@@ -225,8 +225,6 @@ public class CubicleNurse extends Actor
 						return false;
 				}
 			}).findFirst().orElse(null);
-			
-			return selectedRoom;
 		}
 		
 		/**
@@ -236,8 +234,6 @@ public class CubicleNurse extends Actor
 		 */
 		@Override
 		protected double EvaluateRoomChoice(Room pRoom, Behaviour behaviour) {
-			List<Agent> occupiers = new ArrayList<Agent>(pRoom.getOccupiers());
-			
 			// The patient test comes before the capacity test, so a room holding the trigger's
 			// patient is never scored as full. Double.MIN_VALUE is the smallest positive double,
 			// not a negative number. It beats every positive distance, but a distance of exactly 0
@@ -273,9 +269,6 @@ public class CubicleNurse extends Actor
 				ArrayList<BehaviourStep> plstSteps = new ArrayList();
 					plstSteps.add(new MoveAction_a0a_2(behaviourBuilder));
 				behaviourBuilder.setSteps(plstSteps);	
-		    	Signal s;
-		    	s= new Signal();
-
 				return behaviourBuilder;
 			}
 		
@@ -4733,7 +4726,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_h0a(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_i0a(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4754,7 +4746,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_g0b(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_h0b(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4777,7 +4768,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_i0c(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_j0c(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4796,7 +4786,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_e0d(behaviourBuilder));
 						 	 	plstSteps.add(new SendSignalAction_f0d(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4814,7 +4803,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_d0e_0(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_e0e(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4832,7 +4820,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_e0f(behaviourBuilder));
 						 	 	plstSteps.add(new SendSignalAction_f0f(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4844,7 +4831,6 @@ public class CubicleNurse extends Actor
 					 		ArrayList<BehaviourStep> plstSteps = new ArrayList();
 						 	 	plstSteps.add(new Choice_a0g(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4858,7 +4844,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_a0h(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_b0h(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4872,7 +4857,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_a0i(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_b0i(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		/**
@@ -4886,7 +4870,6 @@ public class CubicleNurse extends Actor
 						 	 	plstSteps.add(new Choice_a0j(behaviourBuilder));
 						 	 	plstSteps.add(new Choice_b0j(behaviourBuilder));
 						 		behaviourBuilder.setSteps(plstSteps);		
-		 				    	new Signal();
 		 		}
 		 		
 		
